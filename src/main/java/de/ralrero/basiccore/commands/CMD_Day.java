@@ -10,7 +10,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Sets the world of the sender to time 0. Extra arguments are silently ignored.
+ * Sets the world of the sender to time 0. Extra arguments get "day.error".
  */
 public class CMD_Day implements CommandExecutor {
 
@@ -18,22 +18,16 @@ public class CMD_Day implements CommandExecutor {
 
 		if (sender instanceof Player) {
 			Player p = (Player) sender;
-			// This repeats the outer check and is always true here, so the else branch below is
-			// never reached.
-			if (sender instanceof Player) {
-				if (p.hasPermission("bc.day")) {
-					if (args.length == 0) {
+			if (p.hasPermission("bc.day")) {
+				if (args.length == 0) {
 
-						// The time is changed only in the player's current world, not in every
-						// world.
-						p.getLocation().getWorld().setTime(0L);
-						p.sendMessage("" + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("prefix")) + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("day.day")));
+					// The time is changed only in the player's current world, not in every
+					// world.
+					p.getLocation().getWorld().setTime(0L);
+					p.sendMessage("" + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("prefix")) + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("day.day")));
 
-					}
 				} else {
 
-					// A missing bc.day permission is answered with "day.error", not with
-					// noPermission.
 					p.sendMessage(""+ ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("prefix")) + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("day.error")));
 
 				}

@@ -403,8 +403,8 @@ public void loadConfig() {
 
     /**
      * Re-reads config.yml and location.yml from the server's working directory, then writes each
-     * one back with the contents it just read. The result is stored in the static field, not in
-     * the plugin's getConfig() cache.
+     * one back with the contents it just read. location.yml is stored in the static field, and
+     * config.yml is read again into the plugin's getConfig() cache.
      */
     public static void reload() {
         // These paths are relative to the process working directory, not to getDataFolder(). They
@@ -416,6 +416,7 @@ public void loadConfig() {
         // location.yml ends up in the static config field. If the file does not exist,
         // loadConfiguration returns an empty configuration, and the save below creates the file.
         config = YamlConfiguration.loadConfiguration(file1);
+        getInstance().reloadConfig();
         // A failed save for either file is only printed. If config.yml fails to save, the call
         // jumps to the catch block before location.yml is saved.
         try {

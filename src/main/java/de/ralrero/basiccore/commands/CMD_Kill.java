@@ -1,0 +1,50 @@
+package de.ralrero.basiccore.commands;
+
+import de.ralrero.basiccore.main.Main;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Kills the sender or a named player.
+ */
+public class CMD_Kill implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+		if (sender instanceof Player) {
+			Player p = (Player) sender;
+			String prefix = ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("prefix"));
+			if (p.hasPermission("bc.kill")) {
+				if (args.length == 0) {
+					p.setHealth(0);
+					p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("kill.kill")));
+				} else if (args.length == 1) {
+					Player target = Bukkit.getPlayer(args[0]);
+					if (target != null) {
+						target.setHealth(0);
+						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("kill.other.other")).replace("%Target%", target.getName()));
+						target.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("kill.other.other1")).replace("%Player%", p.getName()));
+					} else {
+						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("notOnline")));
+					}
+				} else {
+					p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("kill.error")));
+				}
+			} else {
+				p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPermission")));
+			}
+		} else {
+			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
+			return true;
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,35 @@
+package de.ralrero.basiccore.commands;
+
+import de.ralrero.basiccore.main.Main;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Opens a crafting table window to the sender wherever it stands.
+ */
+public class CMD_WorkBench implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+		if (sender instanceof Player) {
+			Player p = (Player) sender;
+			String prefix = ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("prefix"));
+			if (p.hasPermission("bc.workbench")) {
+				p.openWorkbench(null, true);
+			} else {
+				p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPermission")));
+			}
+		} else {
+			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
+			return true;
+		}
+		return false;
+	}
+
+}
