@@ -10,7 +10,7 @@ const near = async (a, b) => assert.ok(await dist(a, b) < 1, `${a.username} at $
 
 test('tp', async () => {
   await away('Other', 20)
-  await t.cmd('/tp Other', /Du wurdest zu Other teleportiert/)
+  await t.cmd('/tp Other', /Du hast dich zu Other teleportiert\./)
   await near(t, o)
   await away('Other', 40)
   const told = o.wait(/Du wurdest zu Tester teleportiert/)

@@ -121,8 +121,7 @@ public class CMD_Basiccore implements CommandExecutor{
 			return true;
 			
 		}
-		// Returning false for players makes Bukkit also print the command's usage from plugin.yml.
-		return false;
+		return true;
 	}
 
 }

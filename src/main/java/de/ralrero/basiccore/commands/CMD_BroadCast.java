@@ -59,7 +59,7 @@ public class CMD_BroadCast implements CommandExecutor{
 			return true;
 			
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -50,7 +50,7 @@ public class CMD_ClearChat implements CommandExecutor {
 			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
 			return true;
 		}
-		return false;
+		return true;
 	}
 
 }

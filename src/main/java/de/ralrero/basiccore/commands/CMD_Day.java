@@ -42,7 +42,7 @@ public class CMD_Day implements CommandExecutor {
 			return true;
 
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -75,7 +75,7 @@ public class CMD_Di implements CommandExecutor {
 			return true;
 			
 		}
-		return false;
+		return true;
 	}
 
 }

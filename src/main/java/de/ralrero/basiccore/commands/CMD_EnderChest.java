@@ -81,7 +81,7 @@ public class CMD_EnderChest implements CommandExecutor{
 			return true;
 			
 		}
-		return false;
+		return true;
 	}
 
 }

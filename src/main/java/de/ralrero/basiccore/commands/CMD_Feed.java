@@ -74,7 +74,7 @@ public class CMD_Feed implements CommandExecutor{
 			return true;
 			
 		}
-		return false;
+		return true;
 	}
 
 }

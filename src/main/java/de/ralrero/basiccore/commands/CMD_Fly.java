@@ -56,7 +56,7 @@ public class CMD_Fly implements CommandExecutor {
 			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
 			return true;
 		}
-		return false;
+		return true;
 	}
 
 }

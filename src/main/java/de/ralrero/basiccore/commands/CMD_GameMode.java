@@ -49,7 +49,7 @@ public class CMD_GameMode implements CommandExecutor {
 			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
 			return true;
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -42,7 +42,7 @@ public class CMD_Hat implements CommandExecutor {
 			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
 			return true;
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -48,7 +48,7 @@ public class CMD_Kick implements CommandExecutor {
 			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
 			return true;
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -24,13 +24,13 @@ public class CMD_Repair implements CommandExecutor {
 			if (p.hasPermission("bc.repair")) {
 				if (args.length == 0) {
 					p.getItemInHand().setDurability((short) 0);
-					p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("repair.repair.other1")));
+					p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("repair.repair")));
 				} else if (args.length == 1) {
 					Player target = Bukkit.getPlayer(args[0]);
 					if (target != null) {
 						target.getItemInHand().setDurability((short) 0);
-						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("repair.repair.other")).replace("%Target%", target.getName()));
-						target.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("repair.repair.other1")));
+						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("repair.other.other")).replace("%Target%", target.getName()));
+						target.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("repair.other.other1")));
 					} else {
 						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("notOnline")));
 					}
@@ -44,7 +44,7 @@ public class CMD_Repair implements CommandExecutor {
 			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
 			return true;
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -29,12 +29,12 @@ public class CMD_Tp implements CommandExecutor {
 						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("notOnline")));
 					} else if (args.length == 1) {
 						p.teleport(target2);
-						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.tp.other")).replace("%Target2%", target2.getName()));
+						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.tp")).replace("%Target%", target2.getName()));
 					} else {
 						target1.teleport(target2);
-						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.tp.other2")).replace("%Target1%", target1.getName()).replace("%Target2%", target2.getName()));
-						target1.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.tp.other")).replace("%Target2%", target2.getName()));
-						target2.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.tp.other1")).replace("%Target1%", target1.getName()));
+						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.other.other2")).replace("%Target1%", target1.getName()).replace("%Target2%", target2.getName()));
+						target1.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.other.other")).replace("%Target2%", target2.getName()));
+						target2.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.other.other1")).replace("%Target1%", target1.getName()));
 					}
 				} else {
 					p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("tp.error")));
@@ -46,7 +46,7 @@ public class CMD_Tp implements CommandExecutor {
 			System.out.println(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("noPlayer")));
 			return true;
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -318,11 +318,9 @@ public class Main extends JavaPlugin {
         getConfig().addDefault("plugin.plugin", "&7Hier gibt es nichts zu sehen :)");
 
         getConfig().addDefault("repair", "&7Benutze &8» &b/repair &f<Spieler>");
-        // "repair.repair" is later turned into a section by "repair.repair.other". The same
-        // applies to "tp.tp" with its "other" children.
         getConfig().addDefault("repair.repair", "&7Dein Item wurde &brepariert.");
-        getConfig().addDefault("repair.repair.other", "&7Ein Item von &f%Target% &7wurde &brepariert.");
-        getConfig().addDefault("repair.repair.other1", "&7Dein Item wurde &brepariert.");
+        getConfig().addDefault("repair.other.other", "&7Ein Item von &f%Target% &7wurde &brepariert.");
+        getConfig().addDefault("repair.other.other1", "&7Dein Item wurde &brepariert.");
         getConfig().addDefault("repair.error", "&7Benutze &8» &b/repair &f<Spieler>");
 
         getConfig().addDefault("spawn", "&7Benutze &8» &b/spawn");
@@ -344,9 +342,9 @@ public class Main extends JavaPlugin {
 
         getConfig().addDefault("tp", "&7Benutze &8» &b/tp &f<Spieler>");
         getConfig().addDefault("tp.tp", "&7Du hast dich zu &f%Target% &7teleportiert.");
-        getConfig().addDefault("tp.tp.other", "&7Du wurdest zu &f%Target2% &bteleportiert&7.");
-        getConfig().addDefault("tp.tp.other1", "&f%Target1% &7wurde zu dir &bteleportiert&7.");
-        getConfig().addDefault("tp.tp.other2", "&7Du hast &f%Target1% &7zu &f%Target2% &bteleportiert&7.");
+        getConfig().addDefault("tp.other.other", "&7Du wurdest zu &f%Target2% &bteleportiert&7.");
+        getConfig().addDefault("tp.other.other1", "&f%Target1% &7wurde zu dir &bteleportiert&7.");
+        getConfig().addDefault("tp.other.other2", "&7Du hast &f%Target1% &7zu &f%Target2% &bteleportiert&7.");
         getConfig().addDefault("tp.error", "&7Benutze &8» &b/tp &f<Spieler1> <Spieler2>");
 
         getConfig().addDefault("tpall", "&7Benutze &8» &b/tpall");
@@ -359,12 +357,12 @@ public class Main extends JavaPlugin {
         getConfig().addDefault("tphere.tphere1", "&f%Player% &7du wurdest zu &bteleportiert&7.");
         getConfig().addDefault("tphere.error", "&7Benutze &8» &b/tphere &f<Spieler>");
 
-        getConfig().addDefault("trash", "&7Benutze &8» &b/tpall");
+        getConfig().addDefault("trash", "&7Benutze &8» &b/trash");
         // Inventory size for the trash menu. Chest inventories must have a size that is a multiple
         // of 9; 27 gives three rows of nine.
         getConfig().addDefault("trash.invsize", 27);
         getConfig().addDefault("trash.invtitle", "&f•&b● Mülleimer &b●&f•");
-        getConfig().addDefault("trash.error", "&7Benutze &8» &b/tpall");
+        getConfig().addDefault("trash.error", "&7Benutze &8» &b/trash");
 
         getConfig().addDefault("vanish", "&7Du hast dich selbst &bgetötet&7.");
         getConfig().addDefault("vanish.on.on", "&7Du bist nun im &bvanish&7.");
