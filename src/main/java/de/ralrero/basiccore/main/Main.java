@@ -9,7 +9,7 @@ import de.ralrero.basiccore.commands.CMD_Basiccore;
 import de.ralrero.basiccore.commands.CMD_BroadCast;
 import de.ralrero.basiccore.commands.CMD_ClearChat;
 import de.ralrero.basiccore.commands.CMD_Day;
-import de.ralrero.basiccore.commands.CMD_Di;
+import de.ralrero.basiccore.commands.CMD_Difficulty;
 import de.ralrero.basiccore.commands.CMD_EnderChest;
 import de.ralrero.basiccore.commands.CMD_Feed;
 import de.ralrero.basiccore.commands.CMD_Fly;
@@ -156,8 +156,7 @@ public class Main extends JavaPlugin {
         getCommand("tphere").setExecutor(new CMD_TpHere());
         getCommand("vanish").setExecutor(new CMD_Vanish());
         getCommand("workbench").setExecutor(new CMD_WorkBench());
-        // The command name is "difficulty", but the executor class is CMD_Di.
-        getCommand("difficulty").setExecutor(new CMD_Di());
+        getCommand("difficulty").setExecutor(new CMD_Difficulty());
         getCommand("killall").setExecutor(new CMD_KillAll());
         getCommand("clearchat").setExecutor(new CMD_ClearChat());
         getCommand("broadcast").setExecutor(new CMD_BroadCast());

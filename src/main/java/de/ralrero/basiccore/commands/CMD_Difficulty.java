@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 /**
  * Sets the difficulty of the sender's current world from a single argument, 0 to 3.
  */
-public class CMD_Di implements CommandExecutor {
+public class CMD_Difficulty implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
