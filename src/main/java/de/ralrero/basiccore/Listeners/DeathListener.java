@@ -16,7 +16,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 public class DeathListener implements Listener{
 	
 	@EventHandler
-	public void onRDeath(PlayerDeathEvent e) {
+	public void onPlayerDeath(PlayerDeathEvent e) {
 		
 		Player p = e.getEntity();
 		// An empty string rather than null is set, so no death line goes to other players.
