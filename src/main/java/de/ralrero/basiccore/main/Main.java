@@ -79,7 +79,7 @@ public class Main extends JavaPlugin {
     /**
      * Holds the contents of location.yml once reload() has run. It stays null until then.
      */
-    static FileConfiguration config;
+    static FileConfiguration locationConfig;
 
     @Override
     public void onEnable() {
@@ -406,19 +406,19 @@ public void loadConfig() {
     public static void reload() {
         // These paths are relative to the process working directory, not to getDataFolder(). They
         // only point at the plugin folder when the server starts from its root directory.
-        File file = new File("plugins//BasicCore//config.yml");
-        File file1 = new File("plugins//BasicCore//location.yml");
+        File configFile = new File("plugins//BasicCore//config.yml");
+        File locationFile = new File("plugins//BasicCore//location.yml");
         // each file is written back with its own contents
-        FileConfiguration mainConfig = YamlConfiguration.loadConfiguration(file);
-        // location.yml ends up in the static config field. If the file does not exist,
+        FileConfiguration mainConfig = YamlConfiguration.loadConfiguration(configFile);
+        // location.yml ends up in the static locationConfig field. If the file does not exist,
         // loadConfiguration returns an empty configuration, and the save below creates the file.
-        config = YamlConfiguration.loadConfiguration(file1);
+        locationConfig = YamlConfiguration.loadConfiguration(locationFile);
         getInstance().reloadConfig();
         // A failed save for either file is only printed. If config.yml fails to save, the call
         // jumps to the catch block before location.yml is saved.
         try {
-            mainConfig.save(file);
-            config.save(file1);
+            mainConfig.save(configFile);
+            locationConfig.save(locationFile);
         } catch (Exception e) {
             e.printStackTrace();
         }
