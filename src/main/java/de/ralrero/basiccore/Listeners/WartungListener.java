@@ -23,7 +23,7 @@ public class WartungListener implements Listener{
 		File file = new File("plugins//BasicCore//config.yml");
 		// A missing file yields an empty configuration, and then getBoolean returns false.
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		Boolean wartung = cfg.getBoolean("wartungsmodus");
+		boolean wartung = cfg.getBoolean("wartungsmodus");
 		
 		if(wartung) {
 			
@@ -32,7 +32,7 @@ public class WartungListener implements Listener{
 			e.setMotd(ChatColor.translateAlternateColorCodes('&', 
 					Main.getInstance().getConfig().getString("wartung.motd")));
 			
-		} else if (!(wartung)) {
+		} else {
 			
 			// Otherwise the shown slot count comes from "slots" in the loaded plugin config.
 			e.setMaxPlayers(Main.getInstance().getConfig().getInt("slots"));
