@@ -21,12 +21,12 @@ public class CMD_Weather implements CommandExecutor {
 			Player p = (Player) sender;
 			String prefix = ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("prefix"));
 			if (p.hasPermission("bc.weather")) {
-				String w = cmd.getName().equalsIgnoreCase("weather") ? (args.length == 1 ? args[0] : "") : (args.length == 0 ? cmd.getName() : "");
-				if (w.equalsIgnoreCase("sun")) {
+				String weather = cmd.getName().equalsIgnoreCase("weather") ? (args.length == 1 ? args[0] : "") : (args.length == 0 ? cmd.getName() : "");
+				if (weather.equalsIgnoreCase("sun")) {
 					p.getWorld().setStorm(false);
 					p.getWorld().setThundering(false);
 					p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("weather.sun")));
-				} else if (w.equalsIgnoreCase("rain")) {
+				} else if (weather.equalsIgnoreCase("rain")) {
 					p.getWorld().setStorm(true);
 					p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("weather.rain")));
 				} else {
