@@ -27,20 +27,20 @@ public class CMD_BroadCast implements CommandExecutor{
 				
 				if (args.length >= 1) {
 					
-					String m = "";
+					String message = "";
 					for (String part : args) {
 						
-						// This is a reference comparison with the "" literal. It only works
-						// because m starts as that literal and is later replaced by new strings.
-						if (m != "") {
-							m += " ";
+						// This is a reference comparison with the "" literal. It only works because
+						// message starts as that literal and is later replaced by new strings.
+						if (message != "") {
+							message += " ";
 						}
-						m += part;
+						message += part;
 					}
 					
 					// The message text itself is not colour-translated, so '&' codes typed by the
 					// player stay literal.
-					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("broadcast.prefix")) + m);
+					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("broadcast.prefix")) + message);
 					
 				} else {
 					
